@@ -19,7 +19,7 @@ public class Bukkit{
   public static HashMap<String, Command> commands = new HashMap<>();
   static ArrayList<Listener> listeners = new ArrayList<>();
 
-  public static Player getPlayer(String name){
+  public static Player getPlayerExact(String name){
     return players.get(name);
   }
 
@@ -64,9 +64,9 @@ public class Bukkit{
       String[] words = line.split(" ");
       if(words[0].equals("join")){
         players.put(words[1], new Player(words[1], words.length > 2));
-        callEvent(new PlayerJoinEvent(getPlayer(words[1])));
+        callEvent(new PlayerJoinEvent(players.get(words[1])));
       }else{
-        dispatchCommand(getPlayer(words[0]), line.split(" ", 2)[1]);
+        dispatchCommand(words[0].equals("console") ? getConsoleSender() : players.get(words[0]), line.split(" ", 2)[1]);
       }
     }
     main.onDisable();

@@ -5,15 +5,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.player.PlayerQuitEvent;
 
-public class Player implements CommandSender{
-  private final String name;
-  private final boolean op;
-
-  public Player(String name, boolean op){
-    this.name = name;
-    this.op = op;
-  }
-
+public record Player(String name, boolean op) implements CommandSender{
   public String getName(){
     return name;
   }

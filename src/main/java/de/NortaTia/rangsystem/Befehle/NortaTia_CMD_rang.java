@@ -12,11 +12,11 @@ public class NortaTia_CMD_rang implements CommandExecutor {
 
   public boolean onCommand(CommandSender sender, Command cmd,
       String label, String[] args) {
-    Player p = (Player) sender;
+    CommandSender p = sender;
     if(p.hasPermission("Nova.rangsystem")){
       if(args.length == 2){
-        if(Bukkit.getPlayer(args[0])!= null){
-          Player s = Bukkit.getPlayer(args[0]);
+        if(Bukkit.getPlayerExact(args[0])!= null){
+          Player s = Bukkit.getPlayerExact(args[0]);
           Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex user "+s.getName()+" group set "+args[1]);
           p.sendMessage(Main.instance.getConfig().getString("success").replaceAll("&", "§").replaceAll("%player%", s.getName()).replaceAll("%rank%", args[1]));
           s.kickPlayer(Main.instance.getConfig().getString("kickmessage").replaceAll("&", "§").replaceAll("%rank%", args[1]));
