@@ -10,9 +10,8 @@ import org.bukkit.entity.Player;
 
 public class NortaTia_CMD_rang implements CommandExecutor {
 
-  public boolean onCommand(CommandSender sender, Command cmd,
+  public boolean onCommand(CommandSender p, Command cmd,
       String label, String[] args) {
-    CommandSender p = sender;
     if(p.hasPermission("Nova.rangsystem")){
       if(args.length == 2){
         if(Bukkit.getPlayerExact(args[0])!= null){
